@@ -1,0 +1,4 @@
+package com.instabug.library;
+
+public interface _InstabugActivity {
+}
