@@ -26,14 +26,14 @@ public class ThanksActivity extends AppCompatActivity implements _InstabugActivi
      * Setup thanks msg styles and texts
      */
     private void setupViews() {
-        TextView thanksMsgTv = (TextView) findViewById(R.id.feature_request_add_feature_thanks_msg);
+        TextView thanksMsgTv = findViewById(R.id.feature_request_add_feature_thanks_msg);
         // If the layout lacks the message view, the image tint is skipped too.
         if (thanksMsgTv == null) {
             return;
         }
         // A custom placeholder text, when set, overrides the localized default string.
         thanksMsgTv.setText(PlaceHolderUtils.getPlaceHolder(InstabugCustomTextPlaceHolder.Key.FEATURES_REQUEST_ADD_FEATURE_THANKS_MESSAGE, LocaleUtils.getLocaleStringResource(Instabug.getLocale(this), R.string.feature_request_str_thanks_msg, this)));
-        ImageView thanksImage = (ImageView) findViewById(R.id.instabug_img_thanks);
+        ImageView thanksImage = findViewById(R.id.instabug_img_thanks);
         if (thanksImage != null) {
             thanksImage.setColorFilter(SettingsManager.getInstance().getPrimaryColor());
         }
