@@ -30,7 +30,7 @@ public class AddNewFeatureUploaderService extends InstabugNetworkBasedBackground
             AddNewFeatureRequestApi.getInstance()
                     .sendFeatureRequest(this, currentFeatureRequest, new Request.Callbacks<Boolean, Throwable>() {
 
-                        public void handleSuccess(Boolean aBoolean) {
+                        public void handleSuccess(Boolean response) {
 
                             InstabugSDKLogger.d(AddNewFeatureUploaderService.this, "featureRequest " + currentFeatureRequest + " synced successfully");
 
@@ -51,13 +51,13 @@ public class AddNewFeatureUploaderService extends InstabugNetworkBasedBackground
                         }
 
                         @Override
-                        public void onFailed(Throwable o) {
-                            handleFailure(o);
+                        public void onFailed(Throwable throwable) {
+                            handleFailure(throwable);
 
                         }
                         @Override
-                        public void onSucceeded(Boolean o) {
-                            handleSuccess(o);
+                        public void onSucceeded(Boolean response) {
+                            handleSuccess(response);
                         }
                     });
         }
